@@ -27,9 +27,8 @@ public class ApplicationModuleImpl implements ApplicationModule {
             loadDefinition(getClass().getName().replaceAll("Impl$", "")).getElementsByTagName("ViewUsage");
         for (int i = 0; i < usages.getLength(); i++) {
             Element usage = (Element) usages.item(i);
-            String name = usage.getAttribute("Name");
-            viewObjects.put(name,
-                            ViewObjectImpl.create(this, name, loadDefinition(usage.getAttribute("ViewObjectName"))));
+            viewObjects.put(usage.getAttribute("Name"),
+                            ViewObjectImpl.create(this, loadDefinition(usage.getAttribute("ViewObjectName"))));
         }
     }
 

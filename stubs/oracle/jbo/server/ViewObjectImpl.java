@@ -32,7 +32,6 @@ public class ViewObjectImpl implements ViewObject {
     private static final Pattern BIND_VARIABLE = Pattern.compile(":(\\w+)");
 
     private ApplicationModuleImpl applicationModule;
-    private String name;
     private String clientProxyName;
     private Class<?> rowClass;
     private final List<Class<?>> entityClasses = new ArrayList<>();
@@ -41,12 +40,11 @@ public class ViewObjectImpl implements ViewObject {
     private final Map<String, Object> whereClauseParams = new HashMap<>();
     private List<Row> rows;
 
-    static ViewObjectImpl create(ApplicationModuleImpl applicationModule, String name, Element definition) {
+    static ViewObjectImpl create(ApplicationModuleImpl applicationModule, Element definition) {
         try {
             ViewObjectImpl vo = (ViewObjectImpl) classOf(definition.getAttribute("ComponentClass"),
                                                          ViewObjectImpl.class).getDeclaredConstructor().newInstance();
             vo.applicationModule = applicationModule;
-            vo.name = name;
             vo.clientProxyName = definition.getAttribute("ClientProxyName");
             vo.rowClass = classOf(definition.getAttribute("RowClass"), ViewRowImpl.class);
             NodeList usages = definition.getElementsByTagName("EntityUsage");
@@ -77,13 +75,6 @@ public class ViewObjectImpl implements ViewObject {
 
     AttributeDefImpl findAttributeDef(String name) {
         return attributeDefs.get(name);
-    }
-
-    /**
-     * Gets the instance name that the application module gives this view object.
-     */
-    public String getName() {
-        return name;
     }
 
     /**
