@@ -153,9 +153,10 @@ public class ViewObjectImpl implements ViewObject {
                     st.setObject(i + 1, params.get(i));
                 }
                 ResultSet rs = st.executeQuery();
+                int columnCount = rs.getMetaData().getColumnCount();
                 while (rs.next()) {
                     ViewRowImpl row = (ViewRowImpl) createRow();
-                    for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    for (int i = 1; i <= columnCount; i++) {
                         row.setAttributeInternal(i - 1, rs.getObject(i));
                     }
                     result.add(row);
