@@ -568,10 +568,9 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
         // TRANSITEMDISC value is bypassed. The stored value is returned only when ItmId is null.
         if (inputitm != null) {
             // Looks up the item in LovItmId1 by ItmId and reads ItmDesc from the first matching
-            // row. toString() is called on the attribute directly, so a matching row with a null
-            // ItmDesc throws here. No match yields null, not the stored value.
+            // row. A null ItmDesc, or no match, yields null, not the stored value.
             Row[] xx = am.getLovItmId1().getFilteredRows("ItmId", inputitm);
-            if (xx.length > 0)
+            if (xx.length > 0 && xx[0].getAttribute("ItmDesc") != null)
                 itmDesc = xx[0].getAttribute("ItmDesc").toString();
             return itmDesc;
         }
@@ -605,12 +604,11 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
         // The stored TRANSITMID value is reached only when ItmId is null. setTransItmId has no
         // visible effect while an item id is present.
         if (inputitm != null) {
-            // Uses the same LovItmId1 lookup as getTransItemDisc and returns the ItmDesc of the
-            // first matching row. While ItmId is set, this attribute therefore holds the same
-            // value as TransItemDisc. A null ItmDesc on a matching row throws from toString().
+            // Uses the same LovItmId1 lookup as getTransItemDisc and returns the ItmId of the
+            // first matching row, so an item id that the list does not hold yields null.
             Row[] xx = am.getLovItmId1().getFilteredRows("ItmId", inputitm);
             if (xx.length > 0)
-                itmDesc = xx[0].getAttribute("ItmDesc").toString();
+                itmDesc = xx[0].getAttribute("ItmId").toString();
             return itmDesc;
         }
         return (String)getAttributeInternal(TRANSITMID);
@@ -631,17 +629,19 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
      * @return resolved El expression as a string
      */
     public String resolvEl(java.lang.String data) {
-        // Requires a current faces request. Outside one, getCurrentInstance() returns null and the
-        // next line throws.
+        // Outside a faces request getCurrentInstance() returns null, and so does this method.
         FacesContext fc = FacesContext.getCurrentInstance();
+        if (fc == null) {
+            return null;
+        }
         Application app = fc.getApplication();
         ExpressionFactory elFactory = app.getExpressionFactory();
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
-        // getValue may return null for an unset expression, and toString() then throws a
-        // NullPointerException. Callers get no null result from this method.
-        String msg = valueExp.getValue(elContext).toString();
+        // getValue returns null for an unset expression, and this method then returns null too.
+        Object value = valueExp.getValue(elContext);
+        String msg = value == null ? null : value.toString();
         return msg;
     }
 
@@ -652,8 +652,7 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
      */
     public String getTransHoOrgId() {
         // Always evaluated from the page flow scope on each read. The value stored by
-        // setTransHoOrgId is never returned by this getter. If GLBL_HO_ORG_ID is unset, resolvEl
-        // calls toString() on null and throws.
+        // setTransHoOrgId is never returned by this getter. If GLBL_HO_ORG_ID is unset, it is null.
         return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
     }
 

@@ -331,17 +331,21 @@ public class AppBinVORowImpl extends ViewRowImpl {
      * Evaluates an EL expression and returns its value as a string.
      */
     public String resolvEl(String data) {
-        // This needs a current JSF request, because the expression is evaluated against the
-        // current FacesContext.
+        // The expression is evaluated against the current FacesContext; outside a JSF request
+        // there is none and the result is null.
         FacesContext fc = FacesContext.getCurrentInstance();
+        if (fc == null) {
+            return null;
+        }
         Application app = fc.getApplication();
         ExpressionFactory elFactory = app.getExpressionFactory();
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
         // The result is turned into a string with toString, so a scope entry that is not a String
-        // comes back as its string form.
-        String Message = valueExp.getValue(elContext).toString();
+        // comes back as its string form, and an unset entry as null.
+        Object value = valueExp.getValue(elContext);
+        String Message = value == null ? null : value.toString();
         return Message;
     }
     

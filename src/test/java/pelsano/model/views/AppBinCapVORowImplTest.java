@@ -51,7 +51,15 @@ public class AppBinCapVORowImplTest {
     public void headOfficeOrgComesFromPageFlowScope() {
         cap.setTransHoOrgId("stored");
         assertEquals("HO1", cap.getTransHoOrgId());
-        assertEquals("HO1", BinprofileExample.createBin(am, "B1").getAttribute("TransHoOrgId"));
+        AppBinVORowImpl bin = BinprofileExample.createBin(am, "B1");
+        assertEquals("HO1", bin.getAttribute("TransHoOrgId"));
+        fc.release();
+        fc = BinprofileExample.startFacesRequest(null, am);
+        assertNull(cap.getTransHoOrgId());
+        assertNull(bin.getTransHoOrgId());
+        fc.release();
+        assertNull(cap.getTransHoOrgId());
+        assertNull(bin.getTransHoOrgId());
     }
 
     @Test
@@ -75,6 +83,6 @@ public class AppBinCapVORowImplTest {
         BinprofileExample.execute("INSERT INTO APP.APP_ITM VALUES ('ITM1', 'Steel bolt M8'), ('ITM2', 'Nut M8')");
         cap.setItmId("ITM2");
         assertEquals("Nut M8", cap.getTransItemDisc());
-        assertEquals("Nut M8", cap.getAttribute("TransItmId"));
+        assertEquals("ITM2", cap.getAttribute("TransItmId"));
     }
 }
