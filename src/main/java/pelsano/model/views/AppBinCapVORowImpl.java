@@ -641,8 +641,7 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
             elFactory.createValueExpression(elContext, data, Object.class);
         // getValue returns null for an unset expression, and this method then returns null too.
         Object value = valueExp.getValue(elContext);
-        String msg = value == null ? null : value.toString();
-        return msg;
+        return value == null ? null : value.toString();
     }
 
     /**

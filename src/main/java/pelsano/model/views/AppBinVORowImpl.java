@@ -345,8 +345,7 @@ public class AppBinVORowImpl extends ViewRowImpl {
         // The result is turned into a string with toString, so a scope entry that is not a String
         // comes back as its string form, and an unset entry as null.
         Object value = valueExp.getValue(elContext);
-        String Message = value == null ? null : value.toString();
-        return Message;
+        return value == null ? null : value.toString();
     }
     
     /**
