@@ -288,7 +288,7 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
      */
     public AppBinCapEOImpl getAppBinCapEO() {
         // Index 0 refers to the single entity usage, the one named by ENTITY_APPBINCAPEO.
-        return (AppBinCapEOImpl)getEntity(0);
+        return (AppBinCapEOImpl)getEntity(ENTITY_APPBINCAPEO);
     }
 
     /**
