@@ -530,9 +530,9 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
             // UomClass of the first match only. If the row set holds duplicates for one UomId, the
             // others are ignored. If nothing matches, null is returned rather than the stored
             // attribute value.
-            Row[] xx = am.getUomLOV1().getFilteredRows("UomId", inputuom);
-            if (xx.length > 0)
-                uomClass = (Integer)xx[0].getAttribute("UomClass");
+            Row[] matches = am.getUomLOV1().getFilteredRows("UomId", inputuom);
+            if (matches.length > 0)
+                uomClass = (Integer)matches[0].getAttribute("UomClass");
             return uomClass;
         }
         return (Integer)getAttributeInternal(TRANSUOMCLASS);
@@ -569,9 +569,9 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
         if (inputitm != null) {
             // Looks up the item in LovItmId1 by ItmId and reads ItmDesc from the first matching
             // row. A null ItmDesc, or no match, yields null, not the stored value.
-            Row[] xx = am.getLovItmId1().getFilteredRows("ItmId", inputitm);
-            if (xx.length > 0 && xx[0].getAttribute("ItmDesc") != null)
-                itmDesc = xx[0].getAttribute("ItmDesc").toString();
+            Row[] matches = am.getLovItmId1().getFilteredRows("ItmId", inputitm);
+            if (matches.length > 0 && matches[0].getAttribute("ItmDesc") != null)
+                itmDesc = matches[0].getAttribute("ItmDesc").toString();
             return itmDesc;
         }
         return (String)getAttributeInternal(TRANSITEMDISC);
@@ -595,7 +595,7 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
         BinprofileAMImpl am =
             (BinprofileAMImpl)resolvElDC("BinprofileAMDataControl");
         String inputitm = null;
-        String itmDesc = null;
+        String itmId = null;
         try {
             inputitm = getItmId();
         } catch (NullPointerException npe) {
@@ -606,10 +606,10 @@ public class AppBinCapVORowImpl extends ViewRowImpl {
         if (inputitm != null) {
             // Uses the same LovItmId1 lookup as getTransItemDisc and returns the ItmId of the
             // first matching row, so an item id that the list does not hold yields null.
-            Row[] xx = am.getLovItmId1().getFilteredRows("ItmId", inputitm);
-            if (xx.length > 0)
-                itmDesc = xx[0].getAttribute("ItmId").toString();
-            return itmDesc;
+            Row[] matches = am.getLovItmId1().getFilteredRows("ItmId", inputitm);
+            if (matches.length > 0)
+                itmId = matches[0].getAttribute("ItmId").toString();
+            return itmId;
         }
         return (String)getAttributeInternal(TRANSITMID);
     }

@@ -415,13 +415,13 @@ public class AppBinVORowImpl extends ViewRowImpl {
      */
     public String getTransIsDeletetable() {
         // Ask the database whether the bin can be deleted; fall back to the stored value.
-        String num = (String)callStoredFunction(Types.VARCHAR, "APP.FN_IS_BIN_DELETABLE (?,?,?,?,?)", new Object[]{getCldId(),getSlocId(),getOrgId(),getWhId(),getBinId()});
-        System.out.println("function return is "+num);
+        String deletable = (String)callStoredFunction(Types.VARCHAR, "APP.FN_IS_BIN_DELETABLE (?,?,?,?,?)", new Object[]{getCldId(),getSlocId(),getOrgId(),getWhId(),getBinId()});
+        System.out.println("function return is "+deletable);
         // The database answer wins, and the stored attribute is read only when the function
         // returns null. Every read makes one database call, passing the keys in the order CldId,
         // SlocId, OrgId, WhId, BinId, which must match the function's parameter order.
-        if (num != null)
-        return num;
+        if (deletable != null)
+        return deletable;
         else return (String) getAttributeInternal(TRANSISDELETETABLE);
     }
 
