@@ -18,13 +18,13 @@ public class WhIdLOVImpl extends ViewObjectImpl implements WhIdLOV {
 
     /**
      * Sets the storage location and cloud bind variables and re-runs the query.
-     * @param slocid the storage location
-     * @param cldid the cloud
+     * @param slocId the storage location
+     * @param cldId the cloud
      */
     @Override
-    public void setBindVar(Integer slocid, String cldid) {
-        setNamedWhereClauseParam("BindSlocId", slocid);
-        setNamedWhereClauseParam("BindCldId", cldid);
+    public void setBindVar(Integer slocId, String cldId) {
+        setNamedWhereClauseParam("BindSlocId", slocId);
+        setNamedWhereClauseParam("BindCldId", cldId);
         executeQuery();
     }
 }

@@ -16,14 +16,14 @@ public class WhIdLOVClient extends ViewUsageImpl implements WhIdLOV {
     }
 
     @Override
-    public void setBindVar(Integer slocid, String cldid) {
+    public void setBindVar(Integer slocId, String cldId) {
         // The type name strings must match the interface parameter types exactly, in the same
         // order as the argument array.
         getApplicationModuleProxy().riInvokeExportedMethod(this,
                                                            "setBindVar",
                                                            new String[] { "java.lang.Integer",
                                                                           "java.lang.String" },
-                                                           new Object[] { slocid,
-                                                                          cldid });
+                                                           new Object[] { slocId,
+                                                                          cldId });
     }
 }

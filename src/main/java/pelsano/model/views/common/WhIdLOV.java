@@ -6,5 +6,5 @@ import oracle.jbo.ViewObject;
  * Exposes setBindVar to clients in addition to the standard view object operations.
  */
 public interface WhIdLOV extends ViewObject {
-    void setBindVar(Integer Slocid, String Cldid);
+    void setBindVar(Integer slocId, String cldId);
 }
