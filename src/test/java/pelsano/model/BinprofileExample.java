@@ -33,7 +33,8 @@ import pelsano.model.views.common.WhIdLOV;
 
 /**
  * The example: does the host's part (the module, its connection, the JSF request) and drives the
- * rows and the warehouse list. The database settings are the system properties db.url, db.user and db.password.
+ * rows and the warehouse list. The database settings are the system properties db.url, db.user
+ * and db.password.
  */
 public class BinprofileExample {
     static final String URL = System.getProperty("db.url", "jdbc:postgresql://localhost:5432/binprofile");
